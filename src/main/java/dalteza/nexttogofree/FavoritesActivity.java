@@ -52,7 +52,9 @@ public class FavoritesActivity extends ListActivity {
 		}
 		else
 		{
-			// With no rows, no adapter is set and only the dialog appears.
+			// With no rows, the list is emptied, since a favorite just deleted may still show, and
+			// the dialog appears.
+			setListAdapter(null);
 			displayNoFavoritesMessage();
 		}
 		

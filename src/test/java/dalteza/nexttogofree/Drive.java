@@ -29,6 +29,20 @@ final class Drive {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
+	static LineSettingsActivity lineChoice(String line, String dayType, String direction) {
+		LineSettingsActivity lines = click(home(), R.id.showSchedule, LineSettingsActivity.class);
+		choose(lines, R.id.Line, line);
+		choose(lines, R.id.DayType, dayType);
+		choose(lines, R.id.Direction, direction);
+		return lines;
+	}
+
+	static NextScheduleActivity nextTrip(String line, String dayType, String direction, String station) {
+		ScheduleSettingsActivity stations = click(lineChoice(line, dayType, direction), R.id.Next, ScheduleSettingsActivity.class);
+		choose(stations, R.id.Stations, station);
+		return click(stations, R.id.NextTrain, NextScheduleActivity.class);
+	}
+
 	/** Clicks the view and opens the screen that the click started, which must be the expected one. */
 	static <T extends Activity> T click(Activity from, int viewId, Class<T> expected) {
 		from.findViewById(viewId).performClick();

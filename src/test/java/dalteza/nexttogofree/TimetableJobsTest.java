@@ -3,6 +3,8 @@ package dalteza.nexttogofree;
 import static dalteza.nexttogofree.Drive.choose;
 import static dalteza.nexttogofree.Drive.click;
 import static dalteza.nexttogofree.Drive.items;
+import static dalteza.nexttogofree.Drive.lineChoice;
+import static dalteza.nexttogofree.Drive.nextTrip;
 import static dalteza.nexttogofree.Drive.setClock;
 import static dalteza.nexttogofree.Drive.shownRows;
 import static dalteza.nexttogofree.Drive.text;
@@ -27,20 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 public class TimetableJobsTest {
 	private static final String TRAIN = "#3a7f55";
 	private static final String BUS = "#b2b23c";
-
-	private static LineSettingsActivity lineChoice(String line, String dayType, String direction) {
-		LineSettingsActivity lines = click(Drive.home(), R.id.showSchedule, LineSettingsActivity.class);
-		choose(lines, R.id.Line, line);
-		choose(lines, R.id.DayType, dayType);
-		choose(lines, R.id.Direction, direction);
-		return lines;
-	}
-
-	private static NextScheduleActivity nextTrip(String line, String dayType, String direction, String station) {
-		ScheduleSettingsActivity stations = click(lineChoice(line, dayType, direction), R.id.Next, ScheduleSettingsActivity.class);
-		choose(stations, R.id.Stations, station);
-		return click(stations, R.id.NextTrain, NextScheduleActivity.class);
-	}
 
 	@Test
 	public void choosingALineRefillsItsChoicesAndNextOpensItsSchedule() {
