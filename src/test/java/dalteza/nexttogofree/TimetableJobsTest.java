@@ -10,6 +10,8 @@ import static dalteza.nexttogofree.Drive.shownRows;
 import static dalteza.nexttogofree.Drive.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import dalteza.nexttogofree.schedule.Schedule;
 import dalteza.nexttogofree.schedule.ScheduleType;
 import dalteza.nexttogofree.schedule.SchedulesList;
@@ -109,7 +111,7 @@ public class TimetableJobsTest {
 		loaded.set(null, schedules);
 		setClock(7, 0);
 		NextScheduleActivity next = Robolectric.buildActivity(NextScheduleActivity.class,
-				new android.content.Intent().putExtra("station", "oakville")).setup().get();
+				new Intent().putExtra("station", "oakville")).setup().get();
 		assertEquals(Arrays.asList("Oakville 7 55 " + TRAIN), shownRows(next));
 	}
 }
