@@ -55,6 +55,7 @@ public class FavoritesActivity extends ListActivity {
 			// With no rows, the list is emptied, since a favorite just deleted may still show, and
 			// the dialog appears.
 			setListAdapter(null);
+			favorites.close();
 			displayNoFavoritesMessage();
 		}
 		

@@ -120,11 +120,10 @@ public class ScheduleSettingsActivity extends Settings {
 
 	private String getSelectedStation() {
 		String station = null;
-		// From favorites, the saved station is always returned, even when the spinner shows
-		// another one. The spinner is moved to it only while the flag is false.
-		if (isLoadingFromFavorites(extras)) {
-			if (!userHasSelectedADifferenStation)
-				setCaptionFor(R.id.Stations, extras.getString("station"));
+		// From favorites, the spinner is moved to the saved station and that station is returned
+		// until the spinner reports a selection; from then on the spinner's station is used.
+		if (isLoadingFromFavorites(extras) && !userHasSelectedADifferenStation) {
+			setCaptionFor(R.id.Stations, extras.getString("station"));
 			station = extras.getString("station");
 		} else {
 			station = getCaptionFor(R.id.Stations);

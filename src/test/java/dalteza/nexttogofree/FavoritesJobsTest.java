@@ -139,6 +139,10 @@ public class FavoritesJobsTest {
 		assertEquals(MILTON, Drive.text(stations, R.id.lineCaption));
 		NextScheduleActivity next = Drive.open(stations, NextScheduleActivity.class);
 		assertEquals("Mississauga 8 13 #3a7f55", shownRows(next).get(0));
+
+		Drive.choose(stations, R.id.Stations, "Toronto");
+		next = click(stations, R.id.NextTrain, NextScheduleActivity.class);
+		assertEquals("Toronto 8 27 #3a7f55", shownRows(next).get(0));
 	}
 
 	@Test

@@ -114,6 +114,7 @@ public class FavoritesAdder extends Dialog {
             all.moveToNext();
         }
 
+        all.close();
         favoritesStorage.close();
 
         return favorites;

@@ -73,7 +73,9 @@ public class FavoritesStorage {
     public boolean exists(String name){
         String select = String.format(" %s = ?", KEY_NAME);
         Cursor query = writableDatabase.query(DB_TABLE_NAME, new String[] { "_id", KEY_LINE, KEY_NAME, KEY_STATION }, select, new String[] { String.valueOf(name) }, null, null, null);
-        return query.getCount() > 0;
+        boolean exists = query.getCount() > 0;
+        query.close();
+        return exists;
     }
 
     public Cursor getAll(){

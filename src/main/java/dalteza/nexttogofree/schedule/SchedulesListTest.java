@@ -18,7 +18,7 @@ public class SchedulesListTest extends TestCase {
 	@SuppressWarnings("unchecked")
 	public void testStationNamesInOrder() {
 		ArrayList<String> names1 = buildStationNamesList("1", "2", "5");
-		ArrayList<String> names2 = buildStationNamesList("3", "4", "6");
+		ArrayList<String> names2 = buildStationNamesList("2", "3", "4", "5");
 		ArrayList<String> expectedNames = buildStationNamesList("1", "2", "3", "4", "5");
 
 		List<String> stationNames = getStationsNames(names1, names2);
@@ -36,7 +36,8 @@ public class SchedulesListTest extends TestCase {
 	 * Names are compared ignoring case.
 	 */
 	private void assertStationsNames(List<String> stationNames, ArrayList<String> expectedNames) {
-		for (int i = 0; i < (expectedNames.size() - 1); i++) {
+		assertEquals(expectedNames.size(), stationNames.size());
+		for (int i = 0; i < expectedNames.size(); i++) {
 			String expectedName = expectedNames.get(i);
 			String stationName = stationNames.get(i);
 			assertTrue(expectedName.equalsIgnoreCase(stationName));

@@ -2,6 +2,7 @@ package dalteza.nexttogofree.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import dalteza.nexttogofree.R;
 import dalteza.nexttogofree.Station;
@@ -9,6 +10,7 @@ import dalteza.nexttogofree.Station;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
 
 /**
  * The rules behind the line, day type and direction choices and the station list, which need no
@@ -34,6 +36,8 @@ public class ScheduleRulesTest {
 		list.addSchedule(trip("Bradford", "Toronto"));
 
 		assertEquals(Arrays.asList("Barrie", "Newmarket", "Bradford", "Aurora", "Toronto"), list.getStationNames());
+		// The project's own merge check, kept beside SchedulesList, holds too.
+		assertTrue(JUnitCore.runClasses(SchedulesListTest.class).wasSuccessful());
 	}
 
 	@Test
