@@ -77,13 +77,13 @@ public class FavoritesAdder extends Dialog {
                 if(!text.toString().isEmpty()){
                     // Enabled only for a non-empty name absent from existingFavorites; matching is
                     // exact and case-sensitive, with no trimming.
-                    saveButton.setEnabled(isFavoriteAlreadySaved(text.toString()));
+                    saveButton.setEnabled(isNewFavoriteName(text.toString()));
                 } else {
                     saveButton.setEnabled(false);
                 }
             }
 
-            private boolean isFavoriteAlreadySaved(String name){
+            private boolean isNewFavoriteName(String name){
 
                 return !existingFavorites.contains(name);
             }
