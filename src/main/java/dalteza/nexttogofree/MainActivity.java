@@ -14,9 +14,9 @@ public class MainActivity extends Settings {
         setContentView(R.layout.main);
         getWindow().setBackgroundDrawableResource(R.drawable.background);
         
-        Button nextButton = (Button) findViewById(R.id.showSchedule);
+        Button scheduleButton = (Button) findViewById(R.id.showSchedule);
         
-        nextButton.setOnClickListener(new CustomClickListener<LineSettingsActivity>(LineSettingsActivity.class,this));
+        scheduleButton.setOnClickListener(new CustomClickListener<LineSettingsActivity>(LineSettingsActivity.class,this));
         
         Button statusButton = (Button) findViewById(R.id.showGOStatus);
         

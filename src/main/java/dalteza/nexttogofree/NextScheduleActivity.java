@@ -326,9 +326,9 @@ public class NextScheduleActivity extends Settings {
 				.parseColor("#b2b23c");
 	}
 
-	private void addTextToRow(TableRow currentRow, String stationTime, int backgroundColor) {
+	private void addTextToRow(TableRow currentRow, String caption, int backgroundColor) {
 		TextView text = new TextView(this);
-		text.setText(stationTime);
+		text.setText(caption);
 		text.setTextSize((float) 14.0);
 		text.setTextColor(Color.WHITE);
 		text.setBackgroundColor(backgroundColor);

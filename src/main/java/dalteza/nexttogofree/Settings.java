@@ -49,10 +49,10 @@ public abstract class Settings extends Activity {
 	}
 
 	protected void populateSpinner(int resId, ScheduleEnum[] data) {
-		Spinner spinnerDayType = (Spinner) findViewById(resId);
+		Spinner spinner = (Spinner) findViewById(resId);
 		ArrayAdapter<ScheduleEnum> adapter = new ArrayAdapter<ScheduleEnum>(
 				this, android.R.layout.simple_spinner_item, data);
 		adapter.setDropDownViewResource(R.layout.myspinneritem);
-		spinnerDayType.setAdapter(adapter);
+		spinner.setAdapter(adapter);
 	}
 }
