@@ -190,10 +190,7 @@ public class NextScheduleActivity extends Settings {
 	}
 
 	private Time getCurrentTime() {
-		Time currentTime = getActualTime();
-
-		
-		return currentTime;
+		return getActualTime();
 	}
 
 	private Time getActualTime() {
